@@ -44,7 +44,7 @@ public class FourExit extends AppCompatActivity {
         setContentView(R.layout.exit_activity);
 
         AllAdsKeyPlace.LoadInterstitialAds(FourExit.this);
-        AllCommonAds.NativeBanner(this, findViewById(R.id.adsContainer), findViewById(R.id.bannerLayout));
+        AllCommonAds.NativeBanner(this, (ViewGroup)findViewById(R.id.adsContainer), (ViewGroup)findViewById(R.id.bannerLayout));
 
         fourrecycler = findViewById(R.id.recycler_view);
         fourtxtNoInternet = findViewById(R.id.txt_no_internet);

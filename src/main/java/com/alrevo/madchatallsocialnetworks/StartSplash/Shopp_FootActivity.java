@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -47,7 +48,7 @@ public class Shopp_FootActivity extends AppCompatActivity  implements Rel_adapte
 
         AllAdsKeyPlace.LoadInterstitialAds(Shopp_FootActivity.this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(Shopp_FootActivity.this);
-        AllCommonAds.NativeBanner(this, findViewById(R.id.adsContainer),findViewById(R.id.bannerLayout));
+        AllCommonAds.NativeBanner(this, (ViewGroup)findViewById(R.id.adsContainer), (ViewGroup)findViewById(R.id.bannerLayout));
         recyclerView = findViewById(R.id.recycler);
 
         uploads = new ArrayList<>();

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -46,7 +47,7 @@ public class Shopp_genActivity extends AppCompatActivity  implements Rel_adapter
         setContentView(R.layout.activity_social__general);
         AllAdsKeyPlace.LoadInterstitialAds(Shopp_genActivity.this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(Shopp_genActivity.this);
-        AllCommonAds.NativeBanner(this, findViewById(R.id.adsContainer),findViewById(R.id.bannerLayout));
+        AllCommonAds.NativeBanner(this, (ViewGroup)findViewById(R.id.adsContainer), (ViewGroup)findViewById(R.id.bannerLayout));
         recyclerView = findViewById(R.id.recycler);
 
         uploads = new ArrayList<>();

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -50,7 +51,7 @@ public class Shopp_toyActivity extends AppCompatActivity implements Rel_adapter.
 
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(Shopp_toyActivity.this);
         // This must follow setContentView, since both ad views come from that layout.
-        AllCommonAds.NativeBanner(this, findViewById(R.id.adsContainer), findViewById(R.id.bannerLayout));
+        AllCommonAds.NativeBanner(this, (ViewGroup)findViewById(R.id.adsContainer), (ViewGroup)findViewById(R.id.bannerLayout));
 
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler);
