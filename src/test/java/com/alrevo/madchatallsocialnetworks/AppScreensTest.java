@@ -45,6 +45,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -179,6 +180,21 @@ public class AppScreensTest extends ScreenTestSupport {
         assertStoreIntent(BuildConfig.APPLICATION_ID);
         tap(home, R.id.privacy);
         assertPrivacyPage();
+    }
+
+    @Test
+    public void homeUsesTheCommonProductAdFromTwelveAppsAndTheSdkOnlyOneBelow() {
+        AppPrefrence prefs = new AppPrefrence(RuntimeEnvironment.getApplication());
+        prefs.setAds_On_Off("on");
+        prefs.setAM_NATIVE_BIG_HOME("native-unit");
+        for (int apps : new int[]{11, 12}) {
+            controller().startactivitysdkdatashowing.clear();
+            controller().startactivitysdkdatashowing.addAll(apps("Start", apps));
+            ViewGroup productAd = Robolectric.buildActivity(FourStart.class).create().get().findViewById(R.id.adsContainer1);
+            // the common chain waits on the ad network behind its placeholder; the SDK-only one does not
+            String shown = productAd.getChildAt(0).getContentDescription().toString();
+            assertEquals(apps + " apps", apps >= 12 ? "ads placeholder" : "sdk product native ad", shown);
+        }
     }
 
     @Test
