@@ -195,6 +195,9 @@ public class AppScreensTest extends ScreenTestSupport {
             String shown = productAd.getChildAt(0).getContentDescription().toString();
             assertEquals(apps + " apps", apps >= 12 ? "ads placeholder" : "sdk product native ad", shown);
         }
+        controller().startactivitysdkdatashowing = null;
+        ViewGroup productAd = Robolectric.buildActivity(FourStart.class).create().get().findViewById(R.id.adsContainer1);
+        assertEquals("sdk product native ad", productAd.getChildAt(0).getContentDescription().toString());
     }
 
     @Test

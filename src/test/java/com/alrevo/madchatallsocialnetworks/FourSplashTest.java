@@ -94,8 +94,8 @@ public class FourSplashTest extends ScreenTestSupport {
     }
 
     @Test
-    public void crossPlatformAppsAreRepeatedBySizeAndAccountwiseAppsFollowOnlyWhenRepeated() throws Exception {
-        int[][] cases = {{8, 5}, {15, 4}, {25, 2}, {45, 1}, {20, 0}, {35, 0}};
+    public void crossPlatformAppsAreRepeatedBySizeThenAccountwiseAppsFollow() throws Exception {
+        int[][] cases = {{8, 5}, {15, 4}, {20, 2}, {25, 2}, {35, 1}, {45, 1}};
         for (int[] c : cases) {
             controller().skip_exitsdkdatashowing.clear();
             controller().startactivitysdkdatashowing.clear();
@@ -105,6 +105,14 @@ public class FourSplashTest extends ScreenTestSupport {
             assertEquals(2 + c[0], controller().startactivitysdkdatashowing.size());
             advance(4000); // the routing runs, so the next splash's answer is awaited afresh
         }
+
+        // no cross-platform list at all: the hotlinks and the ad settings are still stored
+        controller().skip_exitsdkdatashowing.clear();
+        controller().startactivitysdkdatashowing.clear();
+        splashWith(new MockResponse().setBody(answer(2, 0, 3, "false").replace("\"cross_platform_data\":[]", "\"cross_platform_data\":null")));
+        assertEquals(2, controller().skip_exitsdkdatashowing.size());
+        assertEquals(2, controller().startactivitysdkdatashowing.size());
+        assertEquals("false", new AppPrefrence(RuntimeEnvironment.getApplication()).getCF());
     }
 
     @Test

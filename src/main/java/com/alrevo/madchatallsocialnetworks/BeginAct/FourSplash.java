@@ -57,7 +57,7 @@ public class FourSplash extends AppCompatActivity {
                         // data and the account-wise apps from CrossPlatformDATASET.
                         AppController.getInstance().skip_exitsdkdatashowing.addAll(response.body().getAllHotlink());
 
-                        Log.e("@@crossPlatform", "" + response.body().getCrossPlatformData().size());
+                        Log.e("@@crossPlatform", "" + (response.body().getCrossPlatformData() == null ? 0 : response.body().getCrossPlatformData().size()));
 
                         if (response.body().getCrossPlatformData() != null && response.body().getCrossPlatformData().size() != 0) {
                             // Smaller lists are repeated more times. For example, 8 items are
@@ -67,9 +67,9 @@ public class FourSplash extends AppCompatActivity {
                                 CrossPlatformDATASET(5, response);
                             } else if (response.body().getCrossPlatformData().size() > 10 && response.body().getCrossPlatformData().size() < 20) {
                                 CrossPlatformDATASET(4, response);
-                            } else if (response.body().getCrossPlatformData().size() > 20 && response.body().getCrossPlatformData().size() < 30) {
+                            } else if (response.body().getCrossPlatformData().size() >= 20 && response.body().getCrossPlatformData().size() < 30) {
                                 CrossPlatformDATASET(2, response);
-                            } else if (response.body().getCrossPlatformData().size() > 40) {
+                            } else if (response.body().getCrossPlatformData().size() >= 30) {
                                 CrossPlatformDATASET(1, response);
                             }
                         }
@@ -77,7 +77,8 @@ public class FourSplash extends AppCompatActivity {
                         // The start-screen list gets the hotlinks and the cross-platform data once
                         // each, with no repeats.
                         AppController.getInstance().startactivitysdkdatashowing.addAll(response.body().getAllHotlink());
-                        AppController.getInstance().startactivitysdkdatashowing.addAll(response.body().getCrossPlatformData());
+                        if (response.body().getCrossPlatformData() != null)
+                            AppController.getInstance().startactivitysdkdatashowing.addAll(response.body().getCrossPlatformData());
 
                         JsonData jsonData = response.body().getJsonData();
                         appPrefrence.setCF(jsonData.getCf());
@@ -87,7 +88,6 @@ public class FourSplash extends AppCompatActivity {
 
                         if (!jsonData.getAmAppId().equals(""))
                             appPrefrence.setAM_AppID(jsonData.getAmAppId());
-                        appPrefrence.setAM_AppID(jsonData.getAmAppId());
                         appPrefrence.setAM_INTERTITIAL(jsonData.getAmInterstitial());
                         appPrefrence.setAM_BETA(jsonData.getAmAppOpen());
                         appPrefrence.setAM_NATIVE_BIG_HOME(jsonData.getAmNative());

@@ -87,7 +87,7 @@ public class FourStart extends AppCompatActivity {
 
         // 12 or more start-screen items use the common product native ad; fewer use the SDK-only
         // one.
-        if (AppController.getInstance().startactivitysdkdatashowing.size() >= 12)
+        if (AppController.getInstance().startactivitysdkdatashowing != null && AppController.getInstance().startactivitysdkdatashowing.size() >= 12)
             AllCommonAds.ProductNativeAd(FourStart.this, findViewById(R.id.adsContainer1));
         else
             AllOnlySDKAds.OnlySdkProductNativeAds(FourStart.this, findViewById(R.id.adsContainer1));

@@ -407,66 +407,75 @@ public class AllCommonAds {
 
         // Any letter case of "on" enables loading; otherwise only the placeholder remains.
         if (prefrence.getAds_On_Off().equalsIgnoreCase("on")) {
-            AdLoader.Builder builder = new AdLoader.Builder(context, new AppPrefrence(context).getAM_NATIVE_BIG_HOME());
-            builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
-                @Override
-                public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
-                    AdsAmActivityNativeAdsTempBinding bindingNative = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
-                    // Both cards hidden first so only the large one becomes visible.
-                    bindingNative.cardLargeTemplate.setVisibility(View.GONE);
-                    bindingNative.cardSmallTemplate.setVisibility(View.GONE);
-                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-                    // Replaces the placeholder or any view left by an earlier pending call for
-                    // this container.
-                    BannerContainer.removeAllViews();
-                    BannerContainer.addView(bindingNative.getRoot());
-                    bindingNative.cardLargeTemplate.setVisibility(View.VISIBLE);
-                    bindingNative.myTemplateLarge.setStyles(styles);
-                    bindingNative.myTemplateLarge.setNativeAd(unifiedNativeAd);
-                }
-            });
-            // Only failure is handled here; success is handled by the native listener above.
-            builder.withAdListener(new AdListener() {
+            if (!new AppPrefrence(context).getAM_NATIVE_BIG_HOME().equalsIgnoreCase("")) {
+                AdLoader.Builder builder = new AdLoader.Builder(context, new AppPrefrence(context).getAM_NATIVE_BIG_HOME());
+                builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+                    @Override
+                    public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                        AdsAmActivityNativeAdsTempBinding bindingNative = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        // Both cards hidden first so only the large one becomes visible.
+                        bindingNative.cardLargeTemplate.setVisibility(View.GONE);
+                        bindingNative.cardSmallTemplate.setVisibility(View.GONE);
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                        // Replaces the placeholder or any view left by an earlier pending call for
+                        // this container.
+                        BannerContainer.removeAllViews();
+                        BannerContainer.addView(bindingNative.getRoot());
+                        bindingNative.cardLargeTemplate.setVisibility(View.VISIBLE);
+                        bindingNative.myTemplateLarge.setStyles(styles);
+                        bindingNative.myTemplateLarge.setNativeAd(unifiedNativeAd);
+                    }
+                });
+                // Only failure is handled here; success is handled by the native listener above.
+                builder.withAdListener(new AdListener() {
 
-                @Override
-                public void onAdFailedToLoad(LoadAdError errorCode) {
-                    Log.e("AMNative", "Error-" + errorCode.getMessage());
-                    /////Medium Rectangle
-                    final AdView adView_new = new AdView(context);
-                    adView_new.setAdUnitId(new AppPrefrence(context).getAM_RECT_BIG_HOME());
-                    adView_new.setAdSize(AdSize.MEDIUM_RECTANGLE);
-                    adView_new.setAdListener(new AdListener() {
-                        @Override
-                        public void onAdLoaded() {
-                            BannerContainer.removeAllViews();
-                            BannerContainer.addView(adView_new);
-                        }
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError errorCode) {
+                        Log.e("AMNative", "Error-" + errorCode.getMessage());
+                        /////Medium Rectangle
+                        if (!new AppPrefrence(context).getAM_RECT_BIG_HOME().equalsIgnoreCase("")) {
+                            final AdView adView_new = new AdView(context);
+                            adView_new.setAdUnitId(new AppPrefrence(context).getAM_RECT_BIG_HOME());
+                            adView_new.setAdSize(AdSize.MEDIUM_RECTANGLE);
+                            adView_new.setAdListener(new AdListener() {
+                                @Override
+                                public void onAdLoaded() {
+                                    BannerContainer.removeAllViews();
+                                    BannerContainer.addView(adView_new);
+                                }
 
-                        @Override
-                        public void onAdOpened() {
-                        }
+                                @Override
+                                public void onAdOpened() {
+                                }
 
-                        @Override
-                        public void onAdFailedToLoad(LoadAdError adError) {
-                            Log.e("Medium_Rect", adError.getMessage() + "-" + adError.getCode());
-                            // Final stage; no further attempt is made after the SDK view is added.
+                                @Override
+                                public void onAdFailedToLoad(LoadAdError adError) {
+                                    Log.e("Medium_Rect", adError.getMessage() + "-" + adError.getCode());
+                                    // Final stage; no further attempt is made after the SDK view is added.
+                                    sdkNative(context, BannerContainer);
+                                }
+
+                                @Override
+                                public void onAdClicked() {
+                                }
+
+                                @Override
+                                public void onAdClosed() {
+                                }
+                            });
+                            adView_new.loadAd(new AdRequest.Builder().build());
+                        } else {
                             sdkNative(context, BannerContainer);
                         }
 
-                        @Override
-                        public void onAdClicked() {
-                        }
-
-                        @Override
-                        public void onAdClosed() {
-                        }
-                    });
-                    adView_new.loadAd(new AdRequest.Builder().build());
-
-                }
+                    }
 
 
-            }).build().loadAd(new AdRequest.Builder().build());
+                }).build().loadAd(new AdRequest.Builder().build());
+            } else {
+                // Native unit ID empty: the spinner-less overload goes on from the rectangle stage.
+                NativeAd(context, BannerContainer);
+            }
         }
 
     }

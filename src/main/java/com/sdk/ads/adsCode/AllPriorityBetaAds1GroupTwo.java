@@ -70,10 +70,6 @@ public class AllPriorityBetaAds1GroupTwo {
 
             }
         });
-
-        // Throws ClassCastException for a non-Activity context. LoadInterstitialAd's catch then
-        // skips the request and leaves both flags unchanged.
-        Activity mActivity = (Activity) mContext;
     }
 
     public static void LoadInterstitialAd(Context mContext, String FinisTag) {
@@ -243,6 +239,7 @@ public class AllPriorityBetaAds1GroupTwo {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                openAd1 = null;
                                 if (!FinishTag1.equals("Fail")) {
                                     adsListener2.onAdsClose();
                                 }

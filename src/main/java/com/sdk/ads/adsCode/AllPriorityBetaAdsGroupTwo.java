@@ -44,7 +44,6 @@ public class AllPriorityBetaAdsGroupTwo {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        Activity activity = (Activity) mContext;
     }
     /**
      * Does nothing unless the preference reads "on", compared without case. FBCreateLoadedFlag
@@ -174,6 +173,7 @@ public class AllPriorityBetaAdsGroupTwo {
                                     }
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                        openAd = null;
                                         if (!FinishTag.equals("Fail")) {
                                             adsListener1.onAdsClose();
                                         }

@@ -105,30 +105,13 @@ public class AllRewardAds {
         }
     }
     /**
-     * Returns false when no ad is held. Otherwise the ad is shown and loaded[0] is returned.
+     * Returns false when no ad is held. Otherwise the ad is shown and true is returned.
      */
     public static Boolean ShowRewardAdsWithListner(final Context context, final onRewardAllListener allListener){
         if (rewardedAd != null) {
             // Reset on each show so a reward from an earlier ad is not reported for this one.
             gotReward = false;
             Activity activityContext = (Activity) context;
-            rewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
-                @Override
-                public void onUserEarnedReward(RewardItem rewardItem) {
-                    Log.d("TAG", "The user earned the reward.");
-                    int rewardAmount = rewardItem.getAmount();
-                    rewardItem.getType();
-                    LoadRewardAds(context);
-                    // A reward counts only when its amount is above zero.
-                    if (rewardAmount > 0) {
-                        gotReward = true;
-                    } else {
-                        gotReward = false;
-                    }
-                    allListener.onUserEarnedRewards(gotReward);
-                }
-            });
-
             rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdShowedFullScreenContent() {
@@ -156,12 +139,29 @@ public class AllRewardAds {
                 }
             });
 
+            rewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
+                @Override
+                public void onUserEarnedReward(RewardItem rewardItem) {
+                    Log.d("TAG", "The user earned the reward.");
+                    int rewardAmount = rewardItem.getAmount();
+                    rewardItem.getType();
+                    LoadRewardAds(context);
+                    // A reward counts only when its amount is above zero.
+                    if (rewardAmount > 0) {
+                        gotReward = true;
+                    } else {
+                        gotReward = false;
+                    }
+                    allListener.onUserEarnedRewards(gotReward);
+                }
+            });
+
         } else {
             Log.e("TAG", "RewardAds Not Load");
             return false;
         }
 
-        return loaded[0];
+        return true;
     }
 
 }

@@ -2,7 +2,6 @@ package com.sdk.ads.adsCode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -378,7 +377,7 @@ public class AdLibraryTest {
         for (int amount : new int[]{0, 5}) {
             events.clear();
             setStatic(AllRewardAds.class, "rewardedAd", new LoadedRewardedAd(amount));
-            assertNotNull(AllRewardAds.ShowRewardAdsWithListner(activity, new onRewardAllListener() {
+            assertTrue("a held ad is shown", AllRewardAds.ShowRewardAdsWithListner(activity, new onRewardAllListener() {
                 @Override
                 public void onUserEarnedRewards(boolean earned) {
                     events.add("earned " + earned);
