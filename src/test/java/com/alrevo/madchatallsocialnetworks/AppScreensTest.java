@@ -49,7 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1 and 3-15: the app's screens, started as the app starts them. */
+/** The app's screens, started as the app starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class AppScreensTest extends ScreenTestSupport {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: the splash asks the ad-config server on the configured address, stores its answer and routes. */
+/** The splash asks the ad-config server on the configured address, stores its answer and routes. */
 @RunWith(RobolectricTestRunner.class)
 public class FourSplashTest extends ScreenTestSupport {
 

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 16-20: the ad library's calls, with the no-fill ads stand-in under them. */
+/** The ad library's calls, with the no-fill ads stand-in under them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLibraryTest {
     private static final String PLACEHOLDER = "ads placeholder";
