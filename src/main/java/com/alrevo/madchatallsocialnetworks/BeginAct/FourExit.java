@@ -44,7 +44,7 @@ public class FourExit extends AppCompatActivity {
         setContentView(R.layout.exit_activity);
 
         AllAdsKeyPlace.LoadInterstitialAds(FourExit.this);
-        AllCommonAds.NativeBanner(this, (ViewGroup)findViewById(R.id.adsContainer), (ViewGroup)findViewById(R.id.bannerLayout));
+        AllCommonAds.NativeBanner(this, findViewById(R.id.adsContainer), (ViewGroup)findViewById(R.id.bannerLayout));
 
         fourrecycler = findViewById(R.id.recycler_view);
         fourtxtNoInternet = findViewById(R.id.txt_no_internet);
@@ -88,9 +88,9 @@ public class FourExit extends AppCompatActivity {
         AllCommonAds.NativeAd(this, adsContainer);
 
         // The exit_dialog layout must provide the yes, home and no TextViews.
-        TextView yes = (TextView) dialog.findViewById(R.id.yes);
-        TextView home = (TextView) dialog.findViewById(R.id.home);
-        TextView no = (TextView) dialog.findViewById(R.id.no);
+        TextView yes = dialog.findViewById(R.id.yes);
+        TextView home = dialog.findViewById(R.id.home);
+        TextView no = dialog.findViewById(R.id.no);
 
         home.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -31,7 +31,7 @@ public class FourMore extends AppCompatActivity {
 
         AllAdsKeyPlace.LoadInterstitialAds(FourMore.this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(FourMore.this);
-        AllCommonAds.NativeBanner(this, (ViewGroup)findViewById(R.id.adsContainer), (ViewGroup)findViewById(R.id.bannerLayout));
+        AllCommonAds.NativeBanner(this, findViewById(R.id.adsContainer), (ViewGroup)findViewById(R.id.bannerLayout));
 
         fourrecycler = findViewById(R.id.recycler_view);
         fournointernet = findViewById(R.id.txt_no_internet);

@@ -37,7 +37,7 @@ public class FourSkip extends AppCompatActivity {
         // Strcheckad is set before ShowBetaAdsOnCreate runs, so that call sees "StrClosed".
         AllAdsKeyPlace.Strcheckad = "StrClosed";
         AllAdsKeyPlace.ShowBetaAdsOnCreate(this);
-        AllCommonAds.NativeBanner(this, (ViewGroup)findViewById(R.id.adsContainer), (ViewGroup)findViewById(R.id.bannerLayout));
+        AllCommonAds.NativeBanner(this, findViewById(R.id.adsContainer), (ViewGroup)findViewById(R.id.bannerLayout));
 
         fourrecycler = findViewById(R.id.recycler_view);
         fournointernet = findViewById(R.id.txt_no_internet);

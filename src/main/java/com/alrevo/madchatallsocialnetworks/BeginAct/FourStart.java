@@ -72,8 +72,8 @@ public class FourStart extends AppCompatActivity {
 
         AllCommonAds.NativeAd(FourStart.this, findViewById(R.id.adsContainer));
 
-        fourrecycler = (RecyclerView) findViewById(R.id.recycler_view);
-        fournodata = (LinearLayout) findViewById(R.id.nodata);
+        fourrecycler = findViewById(R.id.recycler_view);
+        fournodata = findViewById(R.id.nodata);
 
         // With a null or empty list, the recycler gets no layout manager or adapter.
         if (AppController.getInstance().startactivitysdkdatashowing == null || AppController.getInstance().startactivitysdkdatashowing.isEmpty()) {
@@ -92,14 +92,14 @@ public class FourStart extends AppCompatActivity {
         else
             AllOnlySDKAds.OnlySdkProductNativeAds(FourStart.this, findViewById(R.id.adsContainer1));
 
-        fourdrawer_layout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        fournav_view = (NavigationView) findViewById(R.id.nav_view);
+        fourdrawer_layout = findViewById(R.id.drawer_layout);
+        fournav_view = findViewById(R.id.nav_view);
         fournav_view.setItemIconTintList(null);
-        fourdrawer = (ImageView) findViewById(R.id.drawer);
+        fourdrawer = findViewById(R.id.drawer);
         fourdrawer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fourdrawer_layout.openDrawer((int) GravityCompat.START);
+                fourdrawer_layout.openDrawer(GravityCompat.START);
             }
         });
 
@@ -109,7 +109,7 @@ public class FourStart extends AppCompatActivity {
             public boolean onNavigationItemSelected(MenuItem menuItem) {
                 int itemId = menuItem.getItemId();
                 if (itemId == R.id.home) {
-                    fourdrawer_layout.closeDrawer((int) GravityCompat.START);
+                    fourdrawer_layout.closeDrawer(GravityCompat.START);
                 }
                 if (itemId == R.id.rate) {
                     Common.rateUs(FourStart.this);
@@ -125,13 +125,13 @@ public class FourStart extends AppCompatActivity {
                     FourStart.this.startActivity(new Intent(FourStart.this, FourMore.class));
                 }
                 // Every item closes the drawer. Returning true marks the tapped item as selected.
-                fourdrawer_layout.closeDrawer((int) GravityCompat.START);
+                fourdrawer_layout.closeDrawer(GravityCompat.START);
                 return true;
             }
         });
 
 
-        fourimg_gift = (RelativeLayout) findViewById(R.id.gift);
+        fourimg_gift = findViewById(R.id.gift);
         fourimg_gift.setOnClickListener(new SingleClickListener() {
             @Override
             public void performClick(View view) {
@@ -152,10 +152,10 @@ public class FourStart extends AppCompatActivity {
             fourimg_gift.setVisibility(View.GONE);
         }
 
-        fourstart = (ImageView) findViewById(R.id.start);
-        fourshare = (ImageView) findViewById(R.id.share);
-        fourrate = (ImageView) findViewById(R.id.rate);
-        fourprivacy = (ImageView) findViewById(R.id.privacy);
+        fourstart = findViewById(R.id.start);
+        fourshare = findViewById(R.id.share);
+        fourrate = findViewById(R.id.rate);
+        fourprivacy = findViewById(R.id.privacy);
         fourstart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

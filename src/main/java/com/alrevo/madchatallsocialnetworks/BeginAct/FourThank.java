@@ -37,12 +37,12 @@ public class FourThank extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.thank_you);
-        fourrate = (LinearLayout) findViewById(R.id.th_rate);
-        fourshare = (LinearLayout) findViewById(R.id.th_share);
-        fourmore = (LinearLayout) findViewById(R.id.th_more);
-        fouryes = (TextView) findViewById(R.id.yes);
-        fourno = (TextView) findViewById(R.id.no);
-        fourgiftthank = (RelativeLayout) findViewById(R.id.giftthank);
+        fourrate = findViewById(R.id.th_rate);
+        fourshare = findViewById(R.id.th_share);
+        fourmore = findViewById(R.id.th_more);
+        fouryes = findViewById(R.id.yes);
+        fourno = findViewById(R.id.no);
+        fourgiftthank = findViewById(R.id.giftthank);
 
         // The interstitial is loaded and then immediately requested for display on create.
         AllAdsKeyPlace.LoadInterstitialAds(FourThank.this);

@@ -47,7 +47,7 @@ public class MailActivity extends AppCompatActivity  implements Rel_adapter.Sing
         setContentView(R.layout.activity_social__general);
         AllAdsKeyPlace.LoadInterstitialAds(MailActivity.this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(MailActivity.this);
-        AllCommonAds.NativeBanner(this, (ViewGroup)findViewById(R.id.adsContainer), (ViewGroup)findViewById(R.id.bannerLayout));
+        AllCommonAds.NativeBanner(this, findViewById(R.id.adsContainer), (ViewGroup)findViewById(R.id.bannerLayout));
 
         recyclerView = findViewById(R.id.recycler);
 

@@ -48,7 +48,7 @@ public class Shopo_jellActivity extends AppCompatActivity  implements Rel_adapte
 
         AllAdsKeyPlace.LoadInterstitialAds(Shopo_jellActivity.this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(Shopo_jellActivity.this);
-        AllCommonAds.NativeBanner(this, (ViewGroup)findViewById(R.id.adsContainer), (ViewGroup)findViewById(R.id.bannerLayout));
+        AllCommonAds.NativeBanner(this, findViewById(R.id.adsContainer), (ViewGroup)findViewById(R.id.bannerLayout));
         recyclerView = findViewById(R.id.recycler);
 
         uploads = new ArrayList<>();

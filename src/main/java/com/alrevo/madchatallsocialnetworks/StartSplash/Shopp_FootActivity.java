@@ -48,7 +48,7 @@ public class Shopp_FootActivity extends AppCompatActivity  implements Rel_adapte
 
         AllAdsKeyPlace.LoadInterstitialAds(Shopp_FootActivity.this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(Shopp_FootActivity.this);
-        AllCommonAds.NativeBanner(this, (ViewGroup)findViewById(R.id.adsContainer), (ViewGroup)findViewById(R.id.bannerLayout));
+        AllCommonAds.NativeBanner(this, findViewById(R.id.adsContainer), (ViewGroup)findViewById(R.id.bannerLayout));
         recyclerView = findViewById(R.id.recycler);
 
         uploads = new ArrayList<>();

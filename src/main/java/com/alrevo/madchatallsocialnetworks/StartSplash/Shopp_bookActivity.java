@@ -48,7 +48,7 @@ public class Shopp_bookActivity extends AppCompatActivity  implements Rel_adapte
 
         AllAdsKeyPlace.LoadInterstitialAds(Shopp_bookActivity.this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(Shopp_bookActivity.this);
-        AllCommonAds.NativeBanner(this, (ViewGroup)findViewById(R.id.adsContainer), (ViewGroup)findViewById(R.id.bannerLayout));
+        AllCommonAds.NativeBanner(this, findViewById(R.id.adsContainer), (ViewGroup)findViewById(R.id.bannerLayout));
         recyclerView = findViewById(R.id.recycler);
 
         uploads = new ArrayList<>();

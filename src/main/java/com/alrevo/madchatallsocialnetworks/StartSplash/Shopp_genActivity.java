@@ -47,7 +47,7 @@ public class Shopp_genActivity extends AppCompatActivity  implements Rel_adapter
         setContentView(R.layout.activity_social__general);
         AllAdsKeyPlace.LoadInterstitialAds(Shopp_genActivity.this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(Shopp_genActivity.this);
-        AllCommonAds.NativeBanner(this, (ViewGroup)findViewById(R.id.adsContainer), (ViewGroup)findViewById(R.id.bannerLayout));
+        AllCommonAds.NativeBanner(this, findViewById(R.id.adsContainer), (ViewGroup)findViewById(R.id.bannerLayout));
         recyclerView = findViewById(R.id.recycler);
 
         uploads = new ArrayList<>();

@@ -51,13 +51,12 @@ public class Shopp_toyActivity extends AppCompatActivity implements Rel_adapter.
 
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(Shopp_toyActivity.this);
         // This must follow setContentView, since both ad views come from that layout.
-        AllCommonAds.NativeBanner(this, (ViewGroup)findViewById(R.id.adsContainer), (ViewGroup)findViewById(R.id.bannerLayout));
+        AllCommonAds.NativeBanner(this, findViewById(R.id.adsContainer), (ViewGroup)findViewById(R.id.bannerLayout));
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler);
+        recyclerView = findViewById(R.id.recycler);
         uploads = new ArrayList<>();
-        // The cast holds only while uploads is built as an ArrayList.
-        mAdapter = new Rel_adapter(this, (ArrayList<upload>) uploads);
+        mAdapter = new Rel_adapter(this, uploads);
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);

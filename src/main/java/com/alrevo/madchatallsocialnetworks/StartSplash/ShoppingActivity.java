@@ -27,7 +27,7 @@ public class ShoppingActivity extends AppCompatActivity {
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
 
         // Both adsContainer and bannerLayout must exist in activity_shopping.
-        AllCommonAds.NativeBanner(this, (ViewGroup)findViewById(R.id.adsContainer), (ViewGroup)findViewById(R.id.bannerLayout));
+        AllCommonAds.NativeBanner(this, findViewById(R.id.adsContainer), (ViewGroup)findViewById(R.id.bannerLayout));
 
         findViewById(R.id.img_general).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -3,7 +3,6 @@ package com.alrevo.madchatallsocialnetworks.StartSplash;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -26,7 +25,7 @@ public class SocialActivity extends AppCompatActivity {
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
 
         // Only adsContainer is passed here, unlike the list screens, which also need bannerLayout.
-        AllCommonAds.NativeAd(this, (ViewGroup)findViewById(R.id.adsContainer));
+        AllCommonAds.NativeAd(this, findViewById(R.id.adsContainer));
 
         // Each id must exist in activity_social, or setOnClickListener throws on null.
         findViewById(R.id.img_general).setOnClickListener(new View.OnClickListener() {

@@ -42,11 +42,10 @@ public class Social_VideoActivity extends AppCompatActivity implements Rel_adapt
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
         /*banner and native ad*/
-        AllCommonAds.NativeBanner(Social_VideoActivity.this, (ViewGroup) findViewById(R.id.adsContainer), (ViewGroup) findViewById(R.id.bannerLayout));
+        AllCommonAds.NativeBanner(Social_VideoActivity.this, findViewById(R.id.adsContainer), (ViewGroup) findViewById(R.id.bannerLayout));
         recyclerView = findViewById(R.id.recycler);
-        // The cast on the next line only holds because this list is created as an ArrayList.
         uploads = new ArrayList<>();
-        mAdapter = new Rel_adapter(Social_VideoActivity.this, (ArrayList<upload>) uploads);
+        mAdapter = new Rel_adapter(Social_VideoActivity.this, uploads);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());

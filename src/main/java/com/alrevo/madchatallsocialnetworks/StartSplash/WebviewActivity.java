@@ -21,7 +21,7 @@ public class WebviewActivity extends AppCompatActivity {
 
         String url = getIntent().getStringExtra("pos");
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
         // A plain WebViewClient keeps navigation in this WebView instead of a browser app.
         webView.setWebViewClient(new WebViewClient());
