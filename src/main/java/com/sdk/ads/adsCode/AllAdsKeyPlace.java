@@ -49,8 +49,7 @@ public class AllAdsKeyPlace {
      */
     public static void LoadInterstitialAds(Context mContext) {
 
-        AppPrefrence appPrefrence1 = new AppPrefrence(mContext);
-        if (appPrefrence1.getAds_On_Off().equalsIgnoreCase("on")) {
+        if (new AppPrefrence(mContext).getAds_On_Off().equalsIgnoreCase("on")) {
             AllInterstitialAdsPriorityGroupTwo.LoadInterstitialAd(mContext, "Fail");
             AllInterstitialAdsPriority1GroupTwo.LoadInterstitialAd(mContext, "Fail");
 
@@ -59,8 +58,7 @@ public class AllAdsKeyPlace {
 
     public static void LoadBetaAds(Context mContext) {
 
-        AppPrefrence appPrefrence1 = new AppPrefrence(mContext);
-        if (appPrefrence1.getAds_On_Off().equalsIgnoreCase("on")) {
+        if (new AppPrefrence(mContext).getAds_On_Off().equalsIgnoreCase("on")) {
 
             AllPriorityBetaAdsGroupTwo.LoadInterstitialAd(mContext, "Fail");
             AllPriorityBetaAds1GroupTwo.LoadInterstitialAd(mContext, "Fail");
@@ -70,8 +68,7 @@ public class AllAdsKeyPlace {
 
     public static void ShowInterstitialAdsOnCreate(Context mContext) {
 
-        AppPrefrence appPrefrence1 = new AppPrefrence(mContext);
-        if (appPrefrence1.getAds_On_Off().equalsIgnoreCase("on")) {
+        if (new AppPrefrence(mContext).getAds_On_Off().equalsIgnoreCase("on")) {
 
             if (intertitialCounter == 0) {
 
@@ -96,8 +93,7 @@ public class AllAdsKeyPlace {
      */
     public static void ShowBetaAdsOnBreakPress(Context mContext) {
 
-        AppPrefrence appPrefrence1 = new AppPrefrence(mContext);
-        if (appPrefrence1.getAds_On_Off().equalsIgnoreCase("on") && SdkCommonPlace.isNetworkAvailable(mContext)) {
+        if (new AppPrefrence(mContext).getAds_On_Off().equalsIgnoreCase("on") && SdkCommonPlace.isNetworkAvailable(mContext)) {
             if (betaCounter == 0) {
 
                 AllPriorityBetaAdsGroupTwo.ShowAdsOnBack(mContext);
@@ -109,16 +105,14 @@ public class AllAdsKeyPlace {
             }
 
         } else {
-            Activity mActivity = (Activity) mContext;
-            mActivity.finish();
+            ((Activity) mContext).finish();
 
         }
     }
 
     public static void ShowBetaAdsOnCreate(Context mContext) {
 
-        AppPrefrence appPrefrence1 = new AppPrefrence(mContext);
-        if (appPrefrence1.getAds_On_Off().equalsIgnoreCase("on") && SdkCommonPlace.isNetworkAvailable(mContext)) {
+        if (new AppPrefrence(mContext).getAds_On_Off().equalsIgnoreCase("on") && SdkCommonPlace.isNetworkAvailable(mContext)) {
             if (betaCounter == 0) {
 
                 AllPriorityBetaAdsGroupTwo.ShowAdsOnCreate(mContext);
@@ -134,8 +128,7 @@ public class AllAdsKeyPlace {
 
     public static void ChangeActivityWithAds(final Activity SourceActivity, final Class DestinationClass, final String FinisTag) {
 
-        AppPrefrence appPrefrence1 = new AppPrefrence(SourceActivity);
-        if (appPrefrence1.getAds_On_Off().equalsIgnoreCase("on")) {
+        if (new AppPrefrence(SourceActivity).getAds_On_Off().equalsIgnoreCase("on")) {
             if (intertitialCounter == 0) {
 
                 AllInterstitialAdsPriorityGroupTwo.ChangeActivityWithAds(SourceActivity, DestinationClass, FinisTag);
@@ -166,8 +159,7 @@ public class AllAdsKeyPlace {
 
     public static void CloseActivityWithAds(final Activity SourceActivity, final String FinisTag) {
 
-        AppPrefrence appPrefrence1 = new AppPrefrence(SourceActivity);
-        if (appPrefrence1.getAds_On_Off().equalsIgnoreCase("on")) {
+        if (new AppPrefrence(SourceActivity).getAds_On_Off().equalsIgnoreCase("on")) {
             if (intertitialCounter == 0) {
 
                 AllInterstitialAdsPriorityGroupTwo.CloseActivityWithAds(SourceActivity, FinisTag);
@@ -196,11 +188,9 @@ public class AllAdsKeyPlace {
      */
     public static void ShowInterstitialAdsOnBack(final Activity SourceActivity) {
 
-        AppPrefrence appPrefrence1 = new AppPrefrence(SourceActivity);
-        if (appPrefrence1.getAds_On_Off().equalsIgnoreCase("on")) {
+        if (new AppPrefrence(SourceActivity).getAds_On_Off().equalsIgnoreCase("on")) {
 
-            SdkAllAdsClass sdkAllAdsClass = new SdkAllAdsClass();
-            sdkAllAdsClass.ShowInterstitialAdsOnBack(SourceActivity);
+            new SdkAllAdsClass().ShowInterstitialAdsOnBack(SourceActivity);
 
         } else {
             SourceActivity.finish();

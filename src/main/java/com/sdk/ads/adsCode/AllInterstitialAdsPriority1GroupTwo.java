@@ -296,8 +296,7 @@ public class AllInterstitialAdsPriority1GroupTwo {
             ShowInterstitialAd(SourceActivity, FinisTag, new onInterstitialAdsClose() {
                 @Override
                 public void onAdsClose() {
-                    Intent mIntent = new Intent(SourceActivity, DestinationClass);
-                    SourceActivity.startActivity(mIntent);
+                    SourceActivity.startActivity(new Intent(SourceActivity, DestinationClass));
                     if (FinisTag.equals("true") || FinisTag.equals("True") || FinisTag.equals("TRUE")) {
                         SourceActivity.finish();
                     }

@@ -221,16 +221,14 @@ public class AllInterstitialAdsPriorityGroupTwo {
             ShowInterstitialAd(SourceActivity, FinisTag, new onInterstitialAdsClose() {
                 @Override
                 public void onAdsClose() {
-                    Intent i1 = new Intent(SourceActivity, DestinationClass);
-                    SourceActivity.startActivity(i1);
+                    SourceActivity.startActivity(new Intent(SourceActivity, DestinationClass));
                     if (FinisTag.equals("true") || FinisTag.equals("True") || FinisTag.equals("TRUE")) {
                         SourceActivity.finish();
                     }
                 }
             });
         } else {
-            Intent i1 = new Intent(SourceActivity, DestinationClass);
-            SourceActivity.startActivity(i1);
+            SourceActivity.startActivity(new Intent(SourceActivity, DestinationClass));
             if (FinisTag.equals("true") || FinisTag.equals("True") || FinisTag.equals("TRUE")) {
                 SourceActivity.finish();
             }

@@ -32,9 +32,7 @@ public class AllOnlySDKAds {
             bannerContainer.removeAllViews();
             bannerContainer.addView(sdkDefaultAdsContainerBinding.getRoot());
 
-            AppPrefrence appPrefrence = new AppPrefrence(mContext);
-
-            if (appPrefrence.getAds_On_Off().equalsIgnoreCase("on")) {
+            if (new AppPrefrence(mContext).getAds_On_Off().equalsIgnoreCase("on")) {
 
                 // NativeAdd runs after the clear, so the placeholder is removed before the ad view
                 // exists.
@@ -56,9 +54,7 @@ public class AllOnlySDKAds {
             bannerContainer.removeAllViews();
             bannerContainer.addView(sdkDefaultAdsContainerBinding.getRoot());
 
-            AppPrefrence appPrefrence = new AppPrefrence(mContext);
-
-            if (appPrefrence.getAds_On_Off().equalsIgnoreCase("on")) {
+            if (new AppPrefrence(mContext).getAds_On_Off().equalsIgnoreCase("on")) {
 
                 bannerContainer.removeAllViews();
                 bannerContainer.addView(new SdkAllAdsClass().ProductNativeAdsView(mContext));
@@ -79,9 +75,7 @@ public class AllOnlySDKAds {
             bannerContainer.removeAllViews();
             bannerContainer.addView(sdkDefaultAdsContainer1Binding.getRoot());
 
-            AppPrefrence appPrefrence = new AppPrefrence(mContext);
-
-            if (appPrefrence.getAds_On_Off().equalsIgnoreCase("on")) {
+            if (new AppPrefrence(mContext).getAds_On_Off().equalsIgnoreCase("on")) {
 
                 bannerContainer.removeAllViews();
                 bannerContainer.addView(new SdkAllAdsClass().NativeAddBanner(mContext));
@@ -98,8 +92,7 @@ public class AllOnlySDKAds {
      */
     public static void OnlySdkBanner(Context mContext, ViewGroup bannerContainer) {
 
-        AppPrefrence appPrefrence1 = new AppPrefrence(mContext);
-        if (appPrefrence1.getAds_On_Off().equalsIgnoreCase("on")) {
+        if (new AppPrefrence(mContext).getAds_On_Off().equalsIgnoreCase("on")) {
 
             bannerContainer.removeAllViews();
             bannerContainer.addView(new SdkAllAdsClass().BannerAddView(mContext));
@@ -109,8 +102,7 @@ public class AllOnlySDKAds {
 
     public static void SdkDialogAds(Context context, int placeHolderImage) {
 
-        AppPrefrence appPrefrence1 = new AppPrefrence(context);
-        if (appPrefrence1.getAds_On_Off().equalsIgnoreCase("on")) {
+        if (new AppPrefrence(context).getAds_On_Off().equalsIgnoreCase("on")) {
             new SdkAllAdsClass().DialogAddView(context, placeHolderImage);
 
 
@@ -126,8 +118,7 @@ public class AllOnlySDKAds {
         adsImage.setVisibility(View.GONE);
 
 
-        AppPrefrence appPrefrence1 = new AppPrefrence(mContext);
-        if (appPrefrence1.getAds_On_Off().equalsIgnoreCase("on")) {
+        if (new AppPrefrence(mContext).getAds_On_Off().equalsIgnoreCase("on")) {
 
             bannerContainer.removeAllViews();
             bannerContainer.addView(new SdkAllAdsClass().NativeAddBanner(mContext));
@@ -142,8 +133,7 @@ public class AllOnlySDKAds {
         adsImage.setVisibility(View.GONE);
 
 
-        AppPrefrence appPrefrence1 = new AppPrefrence(mContext);
-        if (appPrefrence1.getAds_On_Off().equalsIgnoreCase("on")) {
+        if (new AppPrefrence(mContext).getAds_On_Off().equalsIgnoreCase("on")) {
 
             bannerContainer.removeAllViews();
             bannerContainer.addView(new SdkAllAdsClass().NativeAddBanner(mContext));
@@ -162,8 +152,7 @@ public class AllOnlySDKAds {
         bannerContainer.removeAllViews();
 
 
-        AppPrefrence appPrefrence1 = new AppPrefrence(mContext);
-        if (appPrefrence1.getAds_On_Off().equalsIgnoreCase("on")) {
+        if (new AppPrefrence(mContext).getAds_On_Off().equalsIgnoreCase("on")) {
 
             bannerContainer.addView(new SdkAllAdsClass().NativeAddBanner(mContext));
 
@@ -177,8 +166,7 @@ public class AllOnlySDKAds {
         adsImage.setVisibility(View.GONE);
 
 
-        AppPrefrence appPrefrence1 = new AppPrefrence(mContext);
-        if (appPrefrence1.getAds_On_Off().equalsIgnoreCase("on")) {
+        if (new AppPrefrence(mContext).getAds_On_Off().equalsIgnoreCase("on")) {
 
             bannerContainer.removeAllViews();
             bannerContainer.addView(new SdkAllAdsClass().NativeAdd(mContext));
@@ -196,8 +184,7 @@ public class AllOnlySDKAds {
     public static void sdkNative(Context mContext, ViewGroup bannerContainer) {
 
 
-        AppPrefrence appPrefrence1 = new AppPrefrence(mContext);
-        if (appPrefrence1.getAds_On_Off().equalsIgnoreCase("on")) {
+        if (new AppPrefrence(mContext).getAds_On_Off().equalsIgnoreCase("on")) {
 
             bannerContainer.removeAllViews();
             bannerContainer.addView(new SdkAllAdsClass().NativeAdd(mContext));
@@ -212,8 +199,7 @@ public class AllOnlySDKAds {
         adsImage.setVisibility(View.GONE);
 
 
-        AppPrefrence appPrefrence1 = new AppPrefrence(mContext);
-        if (appPrefrence1.getAds_On_Off().equalsIgnoreCase("on")) {
+        if (new AppPrefrence(mContext).getAds_On_Off().equalsIgnoreCase("on")) {
 
             bannerContainer.removeAllViews();
             bannerContainer.addView(new SdkAllAdsClass().NativeAdd(mContext));
@@ -232,8 +218,7 @@ public class AllOnlySDKAds {
         bannerContainer.removeAllViews();
 
 
-        AppPrefrence appPrefrence1 = new AppPrefrence(mContext);
-        if (appPrefrence1.getAds_On_Off().equalsIgnoreCase("on")) {
+        if (new AppPrefrence(mContext).getAds_On_Off().equalsIgnoreCase("on")) {
 
             bannerContainer.addView(new SdkAllAdsClass().NativeAdd(mContext, adsDesignTheme));
 
@@ -248,8 +233,7 @@ public class AllOnlySDKAds {
         bannerContainer.removeAllViews();
 
 
-        AppPrefrence appPrefrence1 = new AppPrefrence(mContext);
-        if (appPrefrence1.getAds_On_Off().equalsIgnoreCase("on")) {
+        if (new AppPrefrence(mContext).getAds_On_Off().equalsIgnoreCase("on")) {
 
             bannerContainer.addView(new SdkAllAdsClass().ProductNativeAdsView(mContext));
 

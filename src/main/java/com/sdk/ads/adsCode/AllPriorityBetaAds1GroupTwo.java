@@ -326,8 +326,7 @@ public class AllPriorityBetaAds1GroupTwo {
             ShowInterstitialAd(SourceActivity, FinisTag, new onInterstitialAdsClose() {
                 @Override
                 public void onAdsClose() {
-                    Intent mIntent = new Intent(SourceActivity, DestinationClass);
-                    SourceActivity.startActivity(mIntent);
+                    SourceActivity.startActivity(new Intent(SourceActivity, DestinationClass));
                     if (FinisTag.equals("true") || FinisTag.equals("True") || FinisTag.equals("TRUE")) {
                         SourceActivity.finish();
                     }
@@ -351,13 +350,11 @@ public class AllPriorityBetaAds1GroupTwo {
             ShowInterstitialAd(SourceActivity, "false", new onInterstitialAdsClose() {
                 @Override
                 public void onAdsClose() {
-                    Activity mActivity = (Activity) SourceActivity;
-                    mActivity.finish();
+                    ((Activity) SourceActivity).finish();
                 }
             });
         } else {
-            Activity mActivity = (Activity) SourceActivity;
-            mActivity.finish();
+            ((Activity) SourceActivity).finish();
         }
     }
 

@@ -235,16 +235,14 @@ public class AllPriorityBetaAdsGroupTwo {
             ShowInterstitialAd(SourceActivity, FinisTag, new onInterstitialAdsClose() {
                 @Override
                 public void onAdsClose() {
-                    Intent i1 = new Intent(SourceActivity, DestinationClass);
-                    SourceActivity.startActivity(i1);
+                    SourceActivity.startActivity(new Intent(SourceActivity, DestinationClass));
                     if (FinisTag.equals("true") || FinisTag.equals("True") || FinisTag.equals("TRUE")) {
                         SourceActivity.finish();
                     }
                 }
             });
         } else {
-            Intent i1 = new Intent(SourceActivity, DestinationClass);
-            SourceActivity.startActivity(i1);
+            SourceActivity.startActivity(new Intent(SourceActivity, DestinationClass));
             if (FinisTag.equals("true") || FinisTag.equals("True") || FinisTag.equals("TRUE")) {
                 SourceActivity.finish();
             }
@@ -259,13 +257,11 @@ public class AllPriorityBetaAdsGroupTwo {
             ShowInterstitialAd(SourceActivity, "false", new onInterstitialAdsClose() {
                 @Override
                 public void onAdsClose() {
-                    Activity activity = (Activity)SourceActivity;
-                    activity.finish();
+                    ((Activity) SourceActivity).finish();
                 }
             });
         } else {
-            Activity activity = (Activity)SourceActivity;
-            activity.finish();
+            ((Activity) SourceActivity).finish();
         }
     }
     /**

@@ -29,7 +29,7 @@ public class AllRewardAds {
     /**
      * Last load outcome, written by the LoadRewardAds callbacks. It is false until one succeeds.
      */
-    static boolean[] loaded = new boolean[1];
+    static boolean loaded = false;
     private static AppPrefrence appPrefrence;
 
     /**
@@ -88,17 +88,17 @@ public class AllRewardAds {
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             Log.d("TAG", "Rewarded " + loadAdError.getMessage());
                             rewardedAd = null;
-                            loaded[0] = false;
+                            loaded = false;
                         }
 
                         @Override
                         public void onAdLoaded(RewardedAd Rewardad) {
                             Log.d("TAG", "RewardAds was loaded.");
                             rewardedAd = Rewardad;
-                            loaded[0] = true;
+                            loaded = true;
                         }
                     });
-            return loaded[0];
+            return loaded;
         } else {
             Log.e("TAG", "RewardAds Already Loaded");
             return true;
@@ -111,7 +111,6 @@ public class AllRewardAds {
         if (rewardedAd != null) {
             // Reset on each show so a reward from an earlier ad is not reported for this one.
             gotReward = false;
-            Activity activityContext = (Activity) context;
             rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdShowedFullScreenContent() {
@@ -139,12 +138,11 @@ public class AllRewardAds {
                 }
             });
 
-            rewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
+            rewardedAd.show((Activity) context, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
                     Log.d("TAG", "The user earned the reward.");
                     int rewardAmount = rewardItem.getAmount();
-                    rewardItem.getType();
                     LoadRewardAds(context);
                     // A reward counts only when its amount is above zero.
                     if (rewardAmount > 0) {
