@@ -43,9 +43,9 @@ public class FourSkip extends AppCompatActivity {
         fournointernet = findViewById(R.id.txt_no_internet);
         fourtxtskip = findViewById(R.id.txt_skip);
 
-        Animation shake = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
+        Animation blink = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
 
-        fourtxtskip.startAnimation(shake);
+        fourtxtskip.startAnimation(blink);
 
         // A null or empty list shows the no-internet text instead of the grid.
         if (AppController.getInstance().skip_exitsdkdatashowing != null && !AppController.getInstance().skip_exitsdkdatashowing.isEmpty()) {

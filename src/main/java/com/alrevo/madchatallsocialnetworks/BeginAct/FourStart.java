@@ -46,7 +46,7 @@ public class FourStart extends AppCompatActivity {
     ImageView fourstart, fourshare, fourrate, fourprivacy;
     ImageView fourdrawer;
     NavigationView fournav_view;
-    boolean myBooleanVariable;
+    boolean showAdOnCreate;
     LinearLayout fournodata;
     RelativeLayout fourimg_gift;
 
@@ -60,13 +60,13 @@ public class FourStart extends AppCompatActivity {
         // my_boolean_key is true when coming from FourSplash or from "no" on FourThank. Only then
         // is an interstitial shown on create. A missing key counts as false.
         if (getIntent().hasExtra("my_boolean_key")) {
-            myBooleanVariable = getIntent().getBooleanExtra("my_boolean_key", false);
+            showAdOnCreate = getIntent().getBooleanExtra("my_boolean_key", false);
         } else {
-            myBooleanVariable = false;
+            showAdOnCreate = false;
 
         }
-        if (myBooleanVariable) {
-            Log.e("TAG", "onCreate: " + myBooleanVariable);
+        if (showAdOnCreate) {
+            Log.e("TAG", "onCreate: " + showAdOnCreate);
             AllAdsKeyPlace.ShowInterstitialAdsOnCreate(FourStart.this);
         }
 

@@ -72,16 +72,16 @@ public class Shopp_homeActivity extends AppCompatActivity implements Rel_adapter
             JSONObject obj = new JSONObject(loadJSONFromAsset());
 
             // Key names must match data.json exactly, spaces and ampersand included.
-            JSONArray m_jArry = obj.getJSONObject("Shopping").getJSONArray("Home & Furniture");
+            JSONArray jsonArray = obj.getJSONObject("Shopping").getJSONArray("Home & Furniture");
 
-            for (int v = 0; v < m_jArry.length(); v++) {
-                JSONObject mainroot = m_jArry.getJSONObject(v);
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject json = jsonArray.getJSONObject(i);
                 upload upload = new upload();
 
-                upload.setId(mainroot.getString("id"));
-                upload.setImage(mainroot.getString("image"));
-                upload.setName(mainroot.getString("name"));
-                upload.setWebsite(mainroot.getString("website"));
+                upload.setId(json.getString("id"));
+                upload.setImage(json.getString("image"));
+                upload.setName(json.getString("name"));
+                upload.setWebsite(json.getString("website"));
 
                 uploads.add(upload);
 

@@ -70,16 +70,16 @@ public class Shopp_menActivity extends AppCompatActivity implements Rel_adapter.
             JSONObject obj = new JSONObject(loadJSONFromAsset());
 
             // Key names must match data.json exactly, including case and the space.
-            JSONArray m_jArry = obj.getJSONObject("Shopping").getJSONArray("Men Clothes");
+            JSONArray jsonArray = obj.getJSONObject("Shopping").getJSONArray("Men Clothes");
 
-            for (int v = 0; v < m_jArry.length(); v++) {
-                JSONObject mainroot = m_jArry.getJSONObject(v);
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject json = jsonArray.getJSONObject(i);
                 upload upload = new upload();
 
-                upload.setId(mainroot.getString("id"));
-                upload.setImage(mainroot.getString("image"));
-                upload.setName(mainroot.getString("name"));
-                upload.setWebsite(mainroot.getString("website"));
+                upload.setId(json.getString("id"));
+                upload.setImage(json.getString("image"));
+                upload.setName(json.getString("name"));
+                upload.setWebsite(json.getString("website"));
 
                 uploads.add(upload);
 

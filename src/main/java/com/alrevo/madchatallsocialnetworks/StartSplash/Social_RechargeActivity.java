@@ -67,16 +67,16 @@ public class Social_RechargeActivity extends AppCompatActivity implements Rel_ad
             // The key includes " & " and spaces and must match data.json exactly.
             JSONArray array = object.getJSONArray("Recharge & Wallets");
             for (int i = 0; i < array.length(); i++) {
-                JSONObject obj1=array.getJSONObject(i);
+                JSONObject json=array.getJSONObject(i);
 
-                upload u=new upload();
-                u.setId(obj1.getString("id"));
-                u.setImage(obj1.getString("image"));
-                u.setName(obj1.getString("name"));
-                u.setWebsite(obj1.getString("website"));
-                uploads.add(u);
+                upload upload=new upload();
+                upload.setId(json.getString("id"));
+                upload.setImage(json.getString("image"));
+                upload.setName(json.getString("name"));
+                upload.setWebsite(json.getString("website"));
+                uploads.add(upload);
 
-                Log.e("data", "onCreate: "+u.getName() );
+                Log.e("data", "onCreate: "+upload.getName() );
 
             }
 

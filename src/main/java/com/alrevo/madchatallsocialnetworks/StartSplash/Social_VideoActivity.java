@@ -57,17 +57,17 @@ public class Social_VideoActivity extends AppCompatActivity implements Rel_adapt
             // an entry) throws and lands in the catch below. Entries added before the failure stay
             // in the list, and the rest are skipped.
             JSONObject obj = new JSONObject(loadJSONFromAsset());
-            JSONObject userObj = obj.getJSONObject("Social");
-            JSONArray jsonArray = userObj.getJSONArray("Video");
+            JSONObject section = obj.getJSONObject("Social");
+            JSONArray jsonArray = section.getJSONArray("Video");
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                upload uploads2 = new upload();
-                uploads2.setId(jsonObject.getString("id"));
-                uploads2.setImage(jsonObject.getString("image"));
-                uploads2.setName(jsonObject.getString("name"));
-                uploads2.setWebsite(jsonObject.getString("website"));
-                uploads.add(uploads2);
-                Log.e("data", "onCreate: " + uploads2.getName());
+                upload upload = new upload();
+                upload.setId(jsonObject.getString("id"));
+                upload.setImage(jsonObject.getString("image"));
+                upload.setName(jsonObject.getString("name"));
+                upload.setWebsite(jsonObject.getString("website"));
+                uploads.add(upload);
+                Log.e("data", "onCreate: " + upload.getName());
             }
         } catch (Exception e) {
             e.printStackTrace();

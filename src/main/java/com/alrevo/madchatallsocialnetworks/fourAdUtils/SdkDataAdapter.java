@@ -40,16 +40,16 @@ public class SdkDataAdapter extends RecyclerView.Adapter<SdkDataAdapter.Recycler
     }
 
     public class RecyclerViewHolder extends RecyclerView.ViewHolder {
-        LinearLayout Rl_Main;
+        LinearLayout mainClick;
         TextView txtAppName;
-        ImageView ImgPopularTheme;
+        ImageView imgLogo;
 
         RecyclerViewHolder(View v) {
             super(v);
-            ImgPopularTheme = v.findViewById(R.id.img_logo);
+            imgLogo = v.findViewById(R.id.img_logo);
 
             txtAppName = v.findViewById(R.id.txt_app_name);
-            Rl_Main = v.findViewById(R.id.main_click);
+            mainClick = v.findViewById(R.id.main_click);
         }
     }
 
@@ -64,12 +64,12 @@ public class SdkDataAdapter extends RecyclerView.Adapter<SdkDataAdapter.Recycler
                 .asBitmap()
                 .load(mArrayList.get(position).getLogo())
                 .placeholder(R.drawable.logo)
-                .into(holder.ImgPopularTheme);
+                .into(holder.imgLogo);
         holder.txtAppName.setText(mArrayList.get(position).getAppName());
 
-        holder.Rl_Main.setOnClickListener(new View.OnClickListener() {
+        holder.mainClick.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v1) {
+            public void onClick(View v) {
                 // position is the value captured at bind time. If the list changes without a
                 // rebind, the click reads a stale index.
                 final Uri uri = Uri.parse("market://details?id=" + mArrayList.get(position).getPackageName());

@@ -147,7 +147,7 @@ public class AllCommonAds {
                 AdLoader.Builder builder = new AdLoader.Builder(context, new AppPrefrence(context).getAM_NATIVE_BIG_HOME());
                 builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                    public void onNativeAdLoaded(NativeAd nativeAd) {
                         // Inflated detached, like the placeholder, and attached only after the
                         // container is cleared.
                         AdsAmActivityNativeAdsTempBinding bindingNative = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
@@ -164,7 +164,7 @@ public class AllCommonAds {
                         spinImage.setVisibility(View.GONE);
                         // Styles are applied to the template before the ad is bound to it.
                         bindingNative.myTemplateLarge.setStyles(styles);
-                        bindingNative.myTemplateLarge.setNativeAd(unifiedNativeAd);
+                        bindingNative.myTemplateLarge.setNativeAd(nativeAd);
                     }
                 });
                 // Only load failure is handled. A failed native load moves to the AdView stage
@@ -172,8 +172,8 @@ public class AllCommonAds {
                 builder.withAdListener(new AdListener() {
 
                     @Override
-                    public void onAdFailedToLoad(LoadAdError errorCode) {
-                        Log.e("AMNative", "Error-" + errorCode.getMessage());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.e("AMNative", "Error-" + loadAdError.getMessage());
                         /////Medium Rectangle
                         if (!new AppPrefrence(context).getAM_RECT_BIG_HOME().equalsIgnoreCase("")) {
                             // A new AdView is created per failure. It is added to the container
@@ -288,7 +288,7 @@ public class AllCommonAds {
                 AdLoader.Builder builder = new AdLoader.Builder(context, new AppPrefrence(context).getAM_NATIVE_BIG_HOME());
                 builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                    public void onNativeAdLoaded(NativeAd nativeAd) {
                         AdsAmActivityNativeAdsTempBinding bindingNative = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
                         // Both cards are hidden first; only the large card is shown below.
                         bindingNative.cardLargeTemplate.setVisibility(View.GONE);
@@ -299,7 +299,7 @@ public class AllCommonAds {
                         bindingNative.cardLargeTemplate.setVisibility(View.VISIBLE);
                         spinImage.setVisibility(View.GONE);
                         bindingNative.myTemplateLarge.setStyles(styles);
-                        bindingNative.myTemplateLarge.setNativeAd(unifiedNativeAd);
+                        bindingNative.myTemplateLarge.setNativeAd(nativeAd);
                     }
                 });
                 // On native failure the chain moves to the rectangle AdView, or to sdkNative when
@@ -307,8 +307,8 @@ public class AllCommonAds {
                 builder.withAdListener(new AdListener() {
 
                     @Override
-                    public void onAdFailedToLoad(LoadAdError errorCode) {
-                        Log.e("AMNative", "Error-" + errorCode.getMessage());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.e("AMNative", "Error-" + loadAdError.getMessage());
                         /////Medium Rectangle
                         if (!new AppPrefrence(context).getAM_RECT_BIG_HOME().equalsIgnoreCase("")) {
                             // Added only after it loads, so a failed AdView never replaces the
@@ -411,7 +411,7 @@ public class AllCommonAds {
                 AdLoader.Builder builder = new AdLoader.Builder(context, new AppPrefrence(context).getAM_NATIVE_BIG_HOME());
                 builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                    public void onNativeAdLoaded(NativeAd nativeAd) {
                         AdsAmActivityNativeAdsTempBinding bindingNative = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
                         // Both cards hidden first so only the large one becomes visible.
                         bindingNative.cardLargeTemplate.setVisibility(View.GONE);
@@ -423,15 +423,15 @@ public class AllCommonAds {
                         BannerContainer.addView(bindingNative.getRoot());
                         bindingNative.cardLargeTemplate.setVisibility(View.VISIBLE);
                         bindingNative.myTemplateLarge.setStyles(styles);
-                        bindingNative.myTemplateLarge.setNativeAd(unifiedNativeAd);
+                        bindingNative.myTemplateLarge.setNativeAd(nativeAd);
                     }
                 });
                 // Only failure is handled here; success is handled by the native listener above.
                 builder.withAdListener(new AdListener() {
 
                     @Override
-                    public void onAdFailedToLoad(LoadAdError errorCode) {
-                        Log.e("AMNative", "Error-" + errorCode.getMessage());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.e("AMNative", "Error-" + loadAdError.getMessage());
                         /////Medium Rectangle
                         if (!new AppPrefrence(context).getAM_RECT_BIG_HOME().equalsIgnoreCase("")) {
                             final AdView adView_new = new AdView(context);
@@ -500,7 +500,7 @@ public class AllCommonAds {
                 AdLoader.Builder builder = new AdLoader.Builder(context, new AppPrefrence(context).getAM_NATIVE_BIG_HOME());
                 builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                    public void onNativeAdLoaded(NativeAd nativeAd) {
                         AdsAmActivityNativeAdsTempBinding bindingNative = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
                         // Both cards hidden first; only the large card is shown.
                         bindingNative.cardLargeTemplate.setVisibility(View.GONE);
@@ -510,7 +510,7 @@ public class AllCommonAds {
                         BannerContainer.addView(bindingNative.getRoot());
                         bindingNative.cardLargeTemplate.setVisibility(View.VISIBLE);
                         bindingNative.myTemplateLarge.setStyles(styles);
-                        bindingNative.myTemplateLarge.setNativeAd(unifiedNativeAd);
+                        bindingNative.myTemplateLarge.setNativeAd(nativeAd);
                     }
                 });
                 // On native failure, try the rectangle AdView if AM_RECT_BIG_HOME is set,
@@ -518,8 +518,8 @@ public class AllCommonAds {
                 builder.withAdListener(new AdListener() {
 
                     @Override
-                    public void onAdFailedToLoad(LoadAdError errorCode) {
-                        Log.e("AMNative", "Error-" + errorCode.getMessage());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.e("AMNative", "Error-" + loadAdError.getMessage());
                         /////Medium Rectangle
                         if (!new AppPrefrence(context).getAM_RECT_BIG_HOME().equalsIgnoreCase("")) {
                             // Shown only once loaded; a failed load leaves the container as it was
@@ -627,7 +627,7 @@ public class AllCommonAds {
                     AdLoader.Builder builder = new AdLoader.Builder(context, new AppPrefrence(context).getAM_NATIVE_BANNER_HOME());
                     builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                         @Override
-                        public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                        public void onNativeAdLoaded(NativeAd nativeAd) {
                             AdsAmActivityNativeAdsTempBinding bindingNative = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
                             // Both cards hidden first; this path shows only the small card.
                             bindingNative.cardLargeTemplate.setVisibility(View.GONE);
@@ -642,7 +642,7 @@ public class AllCommonAds {
                             // Styles are set before the ad is bound, as on the large template
                             // path.
                             bindingNative.myTemplateSmall.setStyles(styles);
-                            bindingNative.myTemplateSmall.setNativeAd(unifiedNativeAd);
+                            bindingNative.myTemplateSmall.setNativeAd(nativeAd);
                         }
                     });
                     // Native banner failure moves to the AdView stage, or to sdkNativeBanner when
@@ -650,8 +650,8 @@ public class AllCommonAds {
                     builder.withAdListener(new AdListener() {
 
                         @Override
-                        public void onAdFailedToLoad(LoadAdError errorCode) {
-                            Log.e("AMNativeBanner", "Error-" + errorCode.getMessage());
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
                             if (!new AppPrefrence(context).getAM_RECT_BIG_HOME().equalsIgnoreCase("")) {
                                 final AdView adView_new = new AdView(context);
                                 adView_new.setAdUnitId(new AppPrefrence(context).getAM_RECT_BIG_HOME());
@@ -768,7 +768,7 @@ public class AllCommonAds {
                     AdLoader.Builder builder = new AdLoader.Builder(context, new AppPrefrence(context).getAM_NATIVE_BANNER_HOME());
                     builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                         @Override
-                        public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                        public void onNativeAdLoaded(NativeAd nativeAd) {
                             AdsAmActivityNativeAdsTempBinding bindingNative = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
                             // Both cards hidden first; only the small card is shown.
                             bindingNative.cardLargeTemplate.setVisibility(View.GONE);
@@ -779,7 +779,7 @@ public class AllCommonAds {
                             spinImage.setVisibility(View.GONE);
                             bindingNative.cardSmallTemplate.setVisibility(View.VISIBLE);
                             bindingNative.myTemplateSmall.setStyles(styles);
-                            bindingNative.myTemplateSmall.setNativeAd(unifiedNativeAd);
+                            bindingNative.myTemplateSmall.setNativeAd(nativeAd);
                         }
                     });
                     // On failure, try the LARGE_BANNER AdView if AM_RECT_BIG_HOME is set,
@@ -787,8 +787,8 @@ public class AllCommonAds {
                     builder.withAdListener(new AdListener() {
 
                         @Override
-                        public void onAdFailedToLoad(LoadAdError errorCode) {
-                            Log.e("AMNativeBanner", "Error-" + errorCode.getMessage());
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
                             if (!new AppPrefrence(context).getAM_RECT_BIG_HOME().equalsIgnoreCase("")) {
                                 final AdView adView_new = new AdView(context);
                                 adView_new.setAdUnitId(new AppPrefrence(context).getAM_RECT_BIG_HOME());
@@ -897,7 +897,7 @@ public class AllCommonAds {
                     AdLoader.Builder builder = new AdLoader.Builder(context, new AppPrefrence(context).getAM_NATIVE_BANNER_HOME());
                     builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                         @Override
-                        public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                        public void onNativeAdLoaded(NativeAd nativeAd) {
                             AdsAmActivityNativeAdsTempBinding bindingNative = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
                             // Both cards hidden first; only the small card is shown.
                             bindingNative.cardLargeTemplate.setVisibility(View.GONE);
@@ -907,7 +907,7 @@ public class AllCommonAds {
                             BannerContainer.addView(bindingNative.getRoot());
                             bindingNative.cardSmallTemplate.setVisibility(View.VISIBLE);
                             bindingNative.myTemplateSmall.setStyles(styles);
-                            bindingNative.myTemplateSmall.setNativeAd(unifiedNativeAd);
+                            bindingNative.myTemplateSmall.setNativeAd(nativeAd);
                         }
                     });
                     // Failure goes to the AdView stage, or straight to the SDK view when
@@ -915,8 +915,8 @@ public class AllCommonAds {
                     builder.withAdListener(new AdListener() {
 
                         @Override
-                        public void onAdFailedToLoad(LoadAdError errorCode) {
-                            Log.e("AMNativeBanner", "Error-" + errorCode.getMessage());
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
                             if (!new AppPrefrence(context).getAM_RECT_BIG_HOME().equalsIgnoreCase("")) {
                                 final AdView adView_new = new AdView(context);
                                 adView_new.setAdUnitId(new AppPrefrence(context).getAM_RECT_BIG_HOME());
@@ -1028,7 +1028,7 @@ public class AllCommonAds {
                 AdLoader.Builder builder = new AdLoader.Builder(context, new AppPrefrence(context).getAM_NATIVE_BIG_HOME());
                 builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                    public void onNativeAdLoaded(NativeAd nativeAd) {
                         AdsAmActivityNativeAdsTempBinding bindingNative = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, mainAdContainer, false);
                         // Both cards hidden first; only the large card is shown on this path.
                         bindingNative.cardLargeTemplate.setVisibility(View.GONE);
@@ -1039,7 +1039,7 @@ public class AllCommonAds {
                         bindingNative.cardLargeTemplate.setVisibility(View.VISIBLE);
                         spinImage.setVisibility(View.GONE);
                         bindingNative.myTemplateLarge.setStyles(styles);
-                        bindingNative.myTemplateLarge.setNativeAd(unifiedNativeAd);
+                        bindingNative.myTemplateLarge.setNativeAd(nativeAd);
                     }
                 });
                 // On native failure, try the rectangle AdView if AM_RECT_BIG_HOME is set,
@@ -1047,8 +1047,8 @@ public class AllCommonAds {
                 builder.withAdListener(new AdListener() {
 
                     @Override
-                    public void onAdFailedToLoad(LoadAdError errorCode) {
-                        Log.e("AMNative", "Error-" + errorCode.getMessage());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.e("AMNative", "Error-" + loadAdError.getMessage());
                         /////Medium Rectangle
                         if (!new AppPrefrence(context).getAM_RECT_BIG_HOME().equalsIgnoreCase("")) {
                             // Shown only from onAdLoaded, so a failed AdView never reaches the
@@ -1157,7 +1157,7 @@ public class AllCommonAds {
                 AdLoader.Builder builder = new AdLoader.Builder(activity, new AppPrefrence(activity).getAM_NATIVE_BIG_HOME());
                 builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                    public void onNativeAdLoaded(NativeAd nativeAd) {
                         AdsAmActivityNativeAdsTempBinding bindingNative = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, mainAdContainer, false);
                         // Both cards hidden first; only the large card becomes visible.
                         bindingNative.cardLargeTemplate.setVisibility(View.GONE);
@@ -1168,7 +1168,7 @@ public class AllCommonAds {
                         bindingNative.cardLargeTemplate.setVisibility(View.VISIBLE);
                         spinImage.setVisibility(View.GONE);
                         bindingNative.myTemplateLarge.setStyles(styles);
-                        bindingNative.myTemplateLarge.setNativeAd(unifiedNativeAd);
+                        bindingNative.myTemplateLarge.setNativeAd(nativeAd);
                     }
                 });
                 // Native failure moves to the rectangle AdView, or to sdkProductNativeAds when
@@ -1176,8 +1176,8 @@ public class AllCommonAds {
                 builder.withAdListener(new AdListener() {
 
                     @Override
-                    public void onAdFailedToLoad(LoadAdError errorCode) {
-                        Log.e("AMNative", "Error-" + errorCode.getMessage());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.e("AMNative", "Error-" + loadAdError.getMessage());
                         /////Medium Rectangle
                         if (!new AppPrefrence(activity).getAM_RECT_BIG_HOME().equalsIgnoreCase("")) {
                             // A new AdView for each failure, added only after it loads.
@@ -1282,7 +1282,7 @@ public class AllCommonAds {
                 AdLoader.Builder builder = new AdLoader.Builder(activity, new AppPrefrence(activity).getAM_NATIVE_BIG_HOME());
                 builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                    public void onNativeAdLoaded(NativeAd nativeAd) {
                         AdsAmActivityNativeAdsTempBinding bindingNative = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, mainAdContainer, false);
                         // Both cards hidden first; only the large card is shown.
                         bindingNative.cardLargeTemplate.setVisibility(View.GONE);
@@ -1292,7 +1292,7 @@ public class AllCommonAds {
                         mainAdContainer.addView(bindingNative.getRoot());
                         bindingNative.cardLargeTemplate.setVisibility(View.VISIBLE);
                         bindingNative.myTemplateLarge.setStyles(styles);
-                        bindingNative.myTemplateLarge.setNativeAd(unifiedNativeAd);
+                        bindingNative.myTemplateLarge.setNativeAd(nativeAd);
                     }
                 });
                 // On failure, try the rectangle AdView if its unit is set, otherwise the product
@@ -1300,8 +1300,8 @@ public class AllCommonAds {
                 builder.withAdListener(new AdListener() {
 
                     @Override
-                    public void onAdFailedToLoad(LoadAdError errorCode) {
-                        Log.e("AMNative", "Error-" + errorCode.getMessage());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.e("AMNative", "Error-" + loadAdError.getMessage());
                         /////Medium Rectangle
                         if (!new AppPrefrence(activity).getAM_RECT_BIG_HOME().equalsIgnoreCase("")) {
                             // Added to the container only in onAdLoaded.

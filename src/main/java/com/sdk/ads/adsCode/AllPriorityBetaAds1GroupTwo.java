@@ -91,7 +91,7 @@ public class AllPriorityBetaAds1GroupTwo {
                     // An empty AM_BETA id means no network request. The fallback only clears the
                     // request flag, so the next show uses OurThemeAd.
                     if (!appPrefrence1.getAM_BETA().equals("")) {
-                        displayAdMobFiveInAd();
+                        displayAdMobAppOpenAd();
                     } else {
 
                         LoadSDKInterstitialAd();
@@ -109,7 +109,7 @@ public class AllPriorityBetaAds1GroupTwo {
 
     }
 
-    private static void displayAdMobFiveInAd() {
+    private static void displayAdMobAppOpenAd() {
         try {
 
             loadCallback1 =

@@ -69,7 +69,7 @@ public class AllPriorityBetaAdsGroupTwo {
                     // An empty AM_BETA unit ID makes no request and only clears the in-flight
                     // flag.
                     if (!appPrefrence.getAM_BETA().equals("")) {
-                        displayAdMobFiveInAd();
+                        displayAdMobAppOpenAd();
                     } else  {
                         LoadSDKInterstitialAd();
                     }
@@ -80,7 +80,7 @@ public class AllPriorityBetaAdsGroupTwo {
             e.printStackTrace();
         }
     }
-    private static void displayAdMobFiveInAd() {
+    private static void displayAdMobAppOpenAd() {
         try {
             loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override

@@ -57,9 +57,9 @@ public class AllRewardAds {
                         }
 
                         @Override
-                        public void onAdLoaded(RewardedAd Rewardad) {
+                        public void onAdLoaded(RewardedAd ad) {
                             Log.d("TAG", "RewardAds was loaded.");
-                            rewardedAd = Rewardad;
+                            rewardedAd = ad;
                             adsListner.onAdLoadeds();
                         }
                     });
@@ -92,9 +92,9 @@ public class AllRewardAds {
                         }
 
                         @Override
-                        public void onAdLoaded(RewardedAd Rewardad) {
+                        public void onAdLoaded(RewardedAd ad) {
                             Log.d("TAG", "RewardAds was loaded.");
-                            rewardedAd = Rewardad;
+                            rewardedAd = ad;
                             loaded = true;
                         }
                     });
@@ -122,7 +122,7 @@ public class AllRewardAds {
                 }
 
                 @Override
-                public void onAdFailedToShowFullScreenContent(AdError sError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     Log.d("TAG", "RewardAds failed to show.");
                     rewardedAd = null;
                     LoadRewardAds(context);
